@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's command source.
+package net.minecraft.commands;
+
+import net.minecraft.server.MinecraftServer;
+
+public record CommandSourceStack(MinecraftServer getServer) {
+}

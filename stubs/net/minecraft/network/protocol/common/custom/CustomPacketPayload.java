@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's custom packet payload.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.Identifier;
+
+public interface CustomPacketPayload {
+    record Type<T extends CustomPacketPayload>(Identifier id) {
+    }
+}
