@@ -3,7 +3,7 @@ package net.minecraft.client;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public Window window = new Window(427, 240);
+    private final Window window = new Window(427, 240);
     public final Font font = new Font();
 
     public static Minecraft getInstance() { return INSTANCE; }

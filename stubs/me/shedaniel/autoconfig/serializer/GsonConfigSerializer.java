@@ -18,7 +18,8 @@ public record GsonConfigSerializer<T extends ConfigData>(Config definition, Clas
         try {
             if (Files.exists(file)) return GSON.fromJson(Files.readString(file), configClass);
             T config = GSON.fromJson("{}", configClass);
-            Files.writeString(Files.createDirectories(dir).resolve(file.getFileName()), GSON.toJson(config));
+            Files.createDirectories(dir);
+            Files.writeString(file, GSON.toJson(config));
             return config;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -21,9 +21,10 @@ public class Main {
         modBus.post(new FMLClientSetupEvent());
         var gui = modBus.post(new RegisterGuiLayersEvent());
         var commands = NeoForge.EVENT_BUS.post(new RegisterCommandsEvent()).getDispatcher();
+        var source = new CommandSourceStack(new MinecraftServer());
         for (Scanner console = new Scanner(System.in); console.hasNextLine(); ) {
             try {
-                commands.execute(console.nextLine(), new CommandSourceStack(new MinecraftServer()));
+                commands.execute(console.nextLine(), source);
             } catch (IllegalArgumentException e) {
                 System.out.println(e.getMessage());
             }
