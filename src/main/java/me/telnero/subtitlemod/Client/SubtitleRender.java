@@ -127,7 +127,7 @@ public class SubtitleRender {
     public static Component parseColoredText(String text) {
         MutableComponent result = Component.empty();
         int index = 0;
-        Integer currentColor = 16777215; // Color blanco por defecto
+        Integer currentColor = 0xFFFFFF; // Color blanco por defecto
         Style currentStyle = Style.EMPTY.withColor(currentColor);
 
         // Each pass emits text up to the next '&', then either applies a code or emits the '&'
@@ -174,7 +174,7 @@ public class SubtitleRender {
                     // Reset drops bold, italic and similar formats along with the color, returning
                     // to plain white.
                     if (format == ChatFormatting.RESET) {
-                        currentColor = 16777215; // Color blanco por defecto
+                        currentColor = 0xFFFFFF; // Color blanco por defecto
                         currentStyle = Style.EMPTY.withColor(currentColor);
                     } else if (format.isColor()) {
                         currentColor = format.getColor();
